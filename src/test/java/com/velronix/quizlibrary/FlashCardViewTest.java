@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class FlashCardViewTest {
 
-	private static void assertShows(final FlashCardView card, final View shown, final View hidden) {
+	private static void assertShows(final View shown, final View hidden) {
 		assertEquals(View.VISIBLE, shown.getVisibility());
 		assertEquals(View.GONE, hidden.getVisibility());
 	}
@@ -38,19 +38,19 @@ public class FlashCardViewTest {
 		card.frontView.setText("der Hund");
 		card.backView.setText("the dog");
 		activity.setContentView(card);
-		assertShows(card, card.frontView, card.backView);
+		assertShows(card.frontView, card.backView);
 
 		tapAndRunTheFlip(card);
-		assertShows(card, card.backView, card.frontView);
+		assertShows(card.backView, card.frontView);
 		tapAndRunTheFlip(card);
-		assertShows(card, card.frontView, card.backView);
+		assertShows(card.frontView, card.backView);
 	}
 
 	@Test
 	public void cardMadeShowingBackStartsOnItsBack() {
 		final FlashCardView card = new FlashCardView(Robolectric.setupActivity(Activity.class), Robolectric.buildAttributeSet()
 				.addAttribute(StyleableIds.FlashCardView[StyleableIds.FlashCardView_flashCardIsShowingBack], "true").build());
-		assertShows(card, card.backView, card.frontView);
+		assertShows(card.backView, card.frontView);
 	}
 
 	@Test
