@@ -6,6 +6,7 @@ import android.widget.SimpleAdapter;
 
 import com.velronix.quizlibrary.core.QuizState;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +33,7 @@ public class IncorrectAnswersActivity extends ListActivity {
 	    	// No quiz state: nothing to show.
 	    	finish();
 	    } else {
-	    	final List answers = state.getIncorrectAnswers();
+	    	List answers = state.getIncorrectAnswers();
 		    // With no wrong answers, a single row shows the all-correct message so the list is not
 		    // blank.
 		    if (answers == null || answers.size() == 0) {
@@ -40,6 +41,7 @@ public class IncorrectAnswersActivity extends ListActivity {
 		    	map.put("question", getString(StringIds.all_correct));
 		    	map.put("correct_answer", "");
 		    	map.put("incorrect_answer", "");
+		    	answers = new ArrayList();
 		    	answers.add(map);
 		    }
 			// The keys must match the map keys above, in the same order as the target view ids.
