@@ -37,7 +37,7 @@ public class ChooseQuizActivity extends Activity {
 	 */
 	protected void setupQuestionCountButtons() {
 		final QuestionCount25ClickListener questionCount25ClickListener = new QuestionCount25ClickListener(this);
-        final Button twentyFiveQuestionsButton = (Button)findViewById(ViewIds.button_25_questions);
+        final Button twentyFiveQuestionsButton = findViewById(ViewIds.button_25_questions);
         if (twentyFiveQuestionsButton != null) {
             twentyFiveQuestionsButton.setVisibility(View.VISIBLE);
             twentyFiveQuestionsButton.setHapticFeedbackEnabled(true);
@@ -46,22 +46,22 @@ public class ChooseQuizActivity extends Activity {
         
         
         final QuestionCount35ClickListener questionCount35ClickListener = new QuestionCount35ClickListener(this);
-        final Button thirtyFiveQuestionsButton = (Button)findViewById(ViewIds.button_35_questions);
+        final Button thirtyFiveQuestionsButton = findViewById(ViewIds.button_35_questions);
         if (thirtyFiveQuestionsButton != null) {
             thirtyFiveQuestionsButton.setVisibility(View.VISIBLE);
             thirtyFiveQuestionsButton.setHapticFeedbackEnabled(true);
             thirtyFiveQuestionsButton.setOnClickListener(questionCount35ClickListener);
-            final TextView textView = (TextView) findViewById(ViewIds.choose_quiz_gap1);
+            final TextView textView = findViewById(ViewIds.choose_quiz_gap1);
     		textView.setVisibility(View.VISIBLE);
         }
         
         final QuestionCount50ClickListener questionCount50ClickListener = new QuestionCount50ClickListener(this);
-        final Button fiftyQuestionsButton = (Button)findViewById(ViewIds.button_50_questions);
+        final Button fiftyQuestionsButton = findViewById(ViewIds.button_50_questions);
         if (fiftyQuestionsButton != null) {
             fiftyQuestionsButton.setVisibility(View.VISIBLE);
             fiftyQuestionsButton.setHapticFeedbackEnabled(true);
             fiftyQuestionsButton.setOnClickListener(questionCount50ClickListener);            
-            final TextView textView = (TextView) findViewById(ViewIds.choose_quiz_gap2);
+            final TextView textView = findViewById(ViewIds.choose_quiz_gap2);
     		textView.setVisibility(View.VISIBLE);
         }
 	}
@@ -78,7 +78,7 @@ public class ChooseQuizActivity extends Activity {
     	
     	// Category 1
     	final FirstCategoryClickListener firstCategoryClickListener = new FirstCategoryClickListener(this, quiz);
-        final Button categoryButton1 = (Button)findViewById(ViewIds.button_category_1);
+        final Button categoryButton1 = findViewById(ViewIds.button_category_1);
         if (categoryButton1 != null) {
         	
             categoryButton1.setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public class ChooseQuizActivity extends Activity {
         if (numberOfValues > 1) {
         	// Category 2 
         	final SecondCategoryClickListener secondCategoryClickListener = new SecondCategoryClickListener(this, quiz);
-        	final Button categoryButton2 = (Button)findViewById(ViewIds.button_category_2);
+        	final Button categoryButton2 = findViewById(ViewIds.button_category_2);
         	if (categoryButton2 != null) {
         		categoryButton2.setVisibility(View.VISIBLE);
         		categoryButton2.setHapticFeedbackEnabled(true);
@@ -99,59 +99,59 @@ public class ChooseQuizActivity extends Activity {
         		categoryButton2.setOnClickListener(secondCategoryClickListener);            
         		
         		// Categories 2 to 6 show gaps 4 to 8 respectively. Category 1 has no gap.
-        		final TextView textView = (TextView) findViewById(ViewIds.choose_quiz_gap4);
+        		final TextView textView = findViewById(ViewIds.choose_quiz_gap4);
         		textView.setVisibility(View.VISIBLE);
         	}
         	if (numberOfValues > 2) {
             	// Category 3 
             	final ThirdCategoryClickListener thirdCategoryClickListener = new ThirdCategoryClickListener(this, quiz);
-            	final Button categoryButton3 = (Button)findViewById(ViewIds.button_category_3);
+            	final Button categoryButton3 = findViewById(ViewIds.button_category_3);
             	if (categoryButton3 != null) {
             		categoryButton3.setVisibility(View.VISIBLE);
             		categoryButton3.setHapticFeedbackEnabled(true);
             		categoryButton3.setText(valueStrings[2]);
             		categoryButton3.setOnClickListener(thirdCategoryClickListener);            
             		
-            		final TextView textView = (TextView) findViewById(ViewIds.choose_quiz_gap5);
+            		final TextView textView = findViewById(ViewIds.choose_quiz_gap5);
             		textView.setVisibility(View.VISIBLE);
             	}
             	if (numberOfValues > 3) {
                 	// Category 4
                 	final FourthCategoryClickListener fourthCategoryClickListener = new FourthCategoryClickListener(this, quiz);
-                	final Button categoryButton4 = (Button)findViewById(ViewIds.button_category_4);
+                	final Button categoryButton4 = findViewById(ViewIds.button_category_4);
                 	if (categoryButton4 != null) {
                 		categoryButton4.setVisibility(View.VISIBLE);
                 		categoryButton4.setHapticFeedbackEnabled(true);
                 		categoryButton4.setText(valueStrings[3]);
                 		categoryButton4.setOnClickListener(fourthCategoryClickListener);            
                 		
-                		final TextView textView = (TextView) findViewById(ViewIds.choose_quiz_gap6);
+                		final TextView textView = findViewById(ViewIds.choose_quiz_gap6);
                 		textView.setVisibility(View.VISIBLE);
                 	}
                 	if (numberOfValues > 4) {
                     	// Category 5
                     	final FifthCategoryClickListener fifthCategoryClickListener = new FifthCategoryClickListener(this, quiz);
-                    	final Button categoryButton5 = (Button)findViewById(ViewIds.button_category_5);
+                    	final Button categoryButton5 = findViewById(ViewIds.button_category_5);
                     	if (categoryButton5 != null) {
                     		categoryButton5.setVisibility(View.VISIBLE);
                     		categoryButton5.setHapticFeedbackEnabled(true);
                     		categoryButton5.setText(valueStrings[4]);
                     		categoryButton5.setOnClickListener(fifthCategoryClickListener);            
                         	
-                    		final TextView textView = (TextView) findViewById(ViewIds.choose_quiz_gap7);
+                    		final TextView textView = findViewById(ViewIds.choose_quiz_gap7);
                     		textView.setVisibility(View.VISIBLE);
                     	}
                     	if (numberOfValues > 5) {
                         	// Category 6                    	
                         	final SixthCategoryClickListener sixthCategoryClickListener = new SixthCategoryClickListener(this, quiz);
-                        	final Button categoryButton6 = (Button)findViewById(ViewIds.button_category_6);
+                        	final Button categoryButton6 = findViewById(ViewIds.button_category_6);
                         	if (categoryButton6 != null) {
                         		categoryButton6.setVisibility(View.VISIBLE);
                         		categoryButton6.setHapticFeedbackEnabled(true);
                         		categoryButton6.setText(valueStrings[5]);
                         		categoryButton6.setOnClickListener(sixthCategoryClickListener);            
                             	                        		
-                        		final TextView textView = (TextView) findViewById(ViewIds.choose_quiz_gap8);
+                        		final TextView textView = findViewById(ViewIds.choose_quiz_gap8);
                         		textView.setVisibility(View.VISIBLE);
                         	}
                     	}
@@ -176,13 +176,13 @@ public class ChooseQuizActivity extends Activity {
         // afterwards.
         appearance.recycle();
         if (visible == 0) {
-            final View view = (View)findViewById(ViewIds.horizontal_line);
+            final View view = findViewById(ViewIds.horizontal_line);
             view.setVisibility(View.GONE);
         }        
 		
 		
         // Without a config, no buttons are set up and the screen stays empty.
-        this.config = (QuizConfigParcelable) getIntent().getParcelableExtra("config");
+        this.config = getIntent().getParcelableExtra("config");
 		if (this.config != null) {
 			// Screen type 0 shows question counts and 1 shows categories. Any other value shows no
 			// buttons.

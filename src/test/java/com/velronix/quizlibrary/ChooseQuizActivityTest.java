@@ -50,7 +50,7 @@ public class ChooseQuizActivityTest {
 		final Intent sent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(AppConstants.actionShowQuestion, sent.getAction());
 		assertTrue(activity.isFinishing());
-		return (QuizConfigParcelable) sent.getParcelableExtra("config");
+		return sent.getParcelableExtra("config");
 	}
 
 	@Test
