@@ -20,11 +20,11 @@ public class ChooseQuizActivity extends Activity {
 	 * The shared config is changed in place before it is sent. finish() removes this screen from
 	 * the back stack.
 	 */
-	final void startQuiz(final int quizNumber, final int quiz) {
+	final void startQuiz(final int quizNumber, final int choice) {
 		final Intent showIntent = new Intent(AppConstants.actionShowQuestion);
 		// The first argument becomes config.quizNumber and the second becomes config.choice.
 		this.config.quizNumber = quizNumber;
-		this.config.choice = quiz;
+		this.config.choice = choice;
 		showIntent.putExtra("config", this.config);
 		
 		startActivity(showIntent);

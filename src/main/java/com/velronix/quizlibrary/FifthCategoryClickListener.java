@@ -13,7 +13,7 @@ class FifthCategoryClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(final View vi) {
+	public void onClick(final View view) {
 		// Category 5 starts this quiz with choice 5.
 		this.activity.startQuiz(this.quizNumber, 5);
 	}

@@ -13,7 +13,7 @@ class FourthCategoryClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(final View vi) {
+	public void onClick(final View view) {
 		// Category 4 starts this quiz with choice 4.
 		this.activity.startQuiz(this.quizNumber, 4);
 	}

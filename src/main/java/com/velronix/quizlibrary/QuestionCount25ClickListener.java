@@ -10,7 +10,7 @@ class QuestionCount25ClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 	@Override
-	public void onClick(final View vi) {
+	public void onClick(final View view) {
 		// 25 is passed as the quiz number. The choice is 2 for every question count.
 		this.activity.startQuiz(25, 2);
 	}

@@ -10,7 +10,7 @@ class QuestionCount35ClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 	@Override
-	public void onClick(final View vi) {
+	public void onClick(final View view) {
 		// 35 is passed as the quiz number, with choice 2.
 		this.activity.startQuiz(35, 2);
 	}

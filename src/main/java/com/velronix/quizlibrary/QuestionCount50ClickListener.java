@@ -10,7 +10,7 @@ class QuestionCount50ClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 	@Override
-	public void onClick(final View vi) {
+	public void onClick(final View view) {
 		// 50 is passed as the quiz number, with choice 2.
 		this.activity.startQuiz(50, 2);
 	}

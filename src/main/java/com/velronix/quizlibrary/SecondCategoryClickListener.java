@@ -13,7 +13,7 @@ class SecondCategoryClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(final View vi) {
+	public void onClick(final View view) {
 		// Category 2 starts this quiz with choice 2.
 		this.activity.startQuiz(this.quizNumber, 2);
 	}

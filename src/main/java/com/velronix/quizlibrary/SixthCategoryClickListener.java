@@ -13,7 +13,7 @@ class SixthCategoryClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(final View vi) {
+	public void onClick(final View view) {
 		// Category 6 starts this quiz with choice 6.
 		this.activity.startQuiz(this.quizNumber, 6);
 	}

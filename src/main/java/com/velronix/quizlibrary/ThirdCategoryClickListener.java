@@ -13,7 +13,7 @@ class ThirdCategoryClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(final View vi) {
+	public void onClick(final View view) {
 		// Category 3 starts this quiz with choice 3.
 		this.activity.startQuiz(this.quizNumber, 3);
 	}
