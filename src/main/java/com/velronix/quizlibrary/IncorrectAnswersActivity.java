@@ -1,6 +1,7 @@
 package com.velronix.quizlibrary;
 
 import android.app.ListActivity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.SimpleAdapter;
 
@@ -52,7 +53,7 @@ public class IncorrectAnswersActivity extends ListActivity {
 						ViewIds.list_item_correct_answer_text, 
 						ViewIds.list_item_incorrect_answer_text }));
 			// A transparent cache hint keeps the row background visible while scrolling.
-			this.getListView().setCacheColorHint(0);
+			this.getListView().setCacheColorHint(Color.TRANSPARENT);
 	    }
 	}
 	
