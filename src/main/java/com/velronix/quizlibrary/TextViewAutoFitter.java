@@ -49,11 +49,10 @@ public class TextViewAutoFitter {
      * Measures on a copy of the paint, so probing sizes never changes the view's own paint.
      */
     private int measureTextHeight(CharSequence text, TextPaint paint, int availableWidth, float textSize) {
-        TextPaint backup = new TextPaint(paint);
-        backup.setTextSize(textSize);
+        TextPaint paintCopy = new TextPaint(paint);
+        paintCopy.setTextSize(textSize);
         
-        StaticLayout ttLayout = new StaticLayout(text, backup, availableWidth, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, true);
-        return ttLayout.getHeight();
+        return new StaticLayout(text, paintCopy, availableWidth, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, true).getHeight();
     }
 
 
@@ -119,7 +118,6 @@ public class TextViewAutoFitter {
         // This is cleared only after a full fit. An early return above leaves a pending remeasure
         // in place.
         this.needsRemeasure = false;
-        return;
     }
     public void onSizeChanged(int w, int h, int oldwidth, int oldheight) {
         if (w != oldwidth || h != oldheight)
